@@ -106,9 +106,13 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 			if (otherPortalBlock is PortalBlockEntity) {
 				otherPortalBlock.destination?.let {
 					destination ->
-					removeBlockIfSameType(world, state, destination, player)
+					// The destination lies in the world its dimension names, or in this one.
+					val destWorld = otherPortalBlock.dimension?.let { id ->
+						world.method_8503()?.method_3847(class_5321.method_29179(class_2378.field_25298, id))
+					} ?: world
+					removeBlockIfSameType(destWorld, state, destination, player)
 					destination.method_10084().let {
-						afterDestination -> removeBlockIfSameType(world, state, afterDestination, player)
+						afterDestination -> removeBlockIfSameType(destWorld, state, afterDestination, player)
 					}
 				}
 			}

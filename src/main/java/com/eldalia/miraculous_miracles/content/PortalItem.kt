@@ -1,5 +1,6 @@
 package com.eldalia.miraculous_miracles.content
 
+import com.eldalia.miraculous_miracles.MiraculousMiracles
 import com.eldalia.miraculous_miracles.core.MiraculousLinkedItem
 import com.eldalia.miraculous_miracles.core.MiraculousType
 import com.eldalia.miraculous_miracles.core.itemSettingsOf
@@ -20,7 +21,8 @@ import net.minecraft.class_3468
  */
 class PortalItem(private val isBurrow: Boolean): class_1792(itemSettingsOf(
     rarity = class_1814.field_8903,
-    fireproof = true
+    fireproof = true,
+    group = MiraculousMiracles.ITEM_GROUP
 )), MiraculousLinkedItem {
     override val miraculousType = if (isBurrow) { MiraculousType.Rabbit } else { MiraculousType.Horse }
 

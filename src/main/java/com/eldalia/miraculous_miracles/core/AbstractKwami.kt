@@ -1,7 +1,10 @@
 package com.eldalia.miraculous_miracles.core
 
+import net.minecraft.class_1299
+import net.minecraft.class_1350
 import net.minecraft.class_1799
 import net.minecraft.class_1802
+import net.minecraft.class_1937
 import net.minecraft.class_3489
 
 // Tells, per miraculous type, whether an item stack is food for that kwami
@@ -21,3 +24,18 @@ val kwamiFoods =
             itemStack.method_7909() == class_1802.field_8423
         }
     )
+
+/**
+ * A kwami of one miraculous type. It eats what kwamiFoods says is its food and follows its owner.
+ */
+abstract class AbstractKwami(
+    val miraculousType: MiraculousType,
+    entityType: class_1299<out AbstractKwami>,
+    world: class_1937
+) : UnspawnableEntity(entityType, world) {
+    override fun method_6481(stack: class_1799): Boolean = kwamiFoods[miraculousType]?.invoke(stack) ?: false
+
+    override fun method_5959() {
+        field_6201.method_6277(6, class_1350(this, 1.0, 10.0f, 2.0f, false))
+    }
+}

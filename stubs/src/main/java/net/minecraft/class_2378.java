@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.19.2's Registry: entries kept by id, in registration order.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2378<T> {
+	public static final class_5321<class_2378<class_1937>> field_25298 = class_5321.method_29180(new class_2960("dimension"));
+	public static final class_2378<class_2248> field_11146 = new class_2378<>();
+	public static final class_2378<class_1792> field_11142 = new class_2378<>();
+	public static final class_2378<class_1299<?>> field_11145 = new class_2378<>();
+	public static final class_2378<class_2591<?>> field_11137 = new class_2378<>();
+
+	private final Map<class_2960, T> entries = new LinkedHashMap<>();
+	private final Map<T, class_2960> ids = new HashMap<>();
+
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+		registry.entries.put(id, entry);
+		registry.ids.put(entry, id);
+		return entry;
+	}
+
+	public class_2960 method_10221(T entry) { return ids.get(entry); }
+	public T method_10223(class_2960 id) { return entries.get(id); }
+	public Set<class_2960> method_10235() { return entries.keySet(); }
+}

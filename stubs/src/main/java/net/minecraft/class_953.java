@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.2's FlyingItemEntityRenderer: draws a thrown entity as its item, from the block atlas.
+package net.minecraft;
+
+public class class_953<T extends class_1297> extends class_897<T> {
+	public class_953(class_5617.class_5618 context) { super(context); }
+
+	@Override public class_2960 method_3931(T entity) { return new class_2960("textures/atlas/blocks.png"); }
+}
