@@ -131,7 +131,7 @@ object MiraculousMiracles : ModInitializer {
     val TURTLE_SHELLTER_ENTITY: class_1299<ShellterEntity> = thrownType { type, world -> ShellterEntity(type, world) }
     val PORTAL_ITEM_ENTITY: class_1299<PortalItemEntity> = thrownType { type, world -> PortalItemEntity(type, world) }
 
-    private fun id(path: String) = class_2960(MOD_ID, path)
+    fun id(path: String) = class_2960(MOD_ID, path)
 
     private fun <T : AbstractKwami> kwamiType(factory: class_1299.class_4049<T>): class_1299<T> =
         FabricEntityTypeBuilder.create(class_1311.field_6294, factory).dimensions(KWAMI_DIMENSIONS).build()

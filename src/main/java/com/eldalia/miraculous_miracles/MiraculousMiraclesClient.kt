@@ -21,7 +21,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry
 import net.minecraft.class_1297
 import net.minecraft.class_1299
-import net.minecraft.class_2960
 import net.minecraft.class_5601
 import net.minecraft.class_5607
 import net.minecraft.class_5617
@@ -42,7 +41,7 @@ object MiraculousMiraclesClient : ClientModInitializer {
     val MODEL_SNAKE_KWAMI_LAYER = kwamiLayer("snake")
     val MODEL_TURTLE_KWAMI_LAYER = kwamiLayer("turtle")
 
-    private fun kwamiLayer(type: String) = class_5601(class_2960("miraculous_miracles", "${type}_kwami"), "main")
+    private fun kwamiLayer(type: String) = class_5601(MiraculousMiracles.id("${type}_kwami"), "main")
 
     override fun onInitializeClient(mod: ModContainer) {
         registerKwami(MiraculousType.Dog, MODEL_DOG_KWAMI_LAYER, { DogKwamiModel.getTexturedModelData() }) { DogKwamiRenderer(it) }

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.19.2's BlockEntityType: makes the block entity of the blocks it is valid for.
+// Stand-in for Minecraft 1.19.2's BlockEntityType: the blocks it is valid for. The stand-in's world makes
+// block entities through their block, so the factory is not kept.
 package net.minecraft;
 
 import com.mojang.datafixers.types.Type;
 import java.util.Set;
 
 public class class_2591<T extends class_2586> {
-	private final class_5559<? extends T> factory;
 	private final Set<class_2248> blocks;
 
-	private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) { this.factory = factory; this.blocks = blocks; }
+	private class_2591(Set<class_2248> blocks) { this.blocks = blocks; }
 
 	public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); }
 
@@ -18,12 +18,11 @@ public class class_2591<T extends class_2586> {
 	}
 
 	public static final class class_2592<T extends class_2586> {
-		private final class_5559<? extends T> factory;
 		private final Set<class_2248> blocks;
 
-		private class_2592(class_5559<? extends T> factory, Set<class_2248> blocks) { this.factory = factory; this.blocks = blocks; }
+		private class_2592(Set<class_2248> blocks) { this.blocks = blocks; }
 
-		public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(factory, Set.of(blocks)); }
-		public class_2591<T> method_11034(Type<?> type) { return new class_2591<>(factory, blocks); }
+		public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(Set.of(blocks)); }
+		public class_2591<T> method_11034(Type<?> type) { return new class_2591<>(blocks); }
 	}
 }

@@ -27,6 +27,7 @@ import net.minecraft.class_2741
 import net.minecraft.class_2753
 import net.minecraft.class_2754
 import net.minecraft.class_2756
+import net.minecraft.class_2960
 import net.minecraft.class_3218
 import net.minecraft.class_3222
 import net.minecraft.class_3614
@@ -53,6 +54,12 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 	companion object {
 		val HALF: class_2754<class_2756> = class_2741.field_12533
 		val FACING: class_2753 = class_2741.field_12481
+
+		/**
+		 * The world a portal's dimension id names on world's server, or world itself for a null id.
+		 */
+		fun destinationWorld(world: class_1937, dimension: class_2960?): class_1937 =
+			dimension?.let { world.method_8503()?.method_3847(class_5321.method_29179(class_2378.field_25298, it)) } ?: world
 	}
 
 	init {
@@ -106,10 +113,7 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 			if (otherPortalBlock is PortalBlockEntity) {
 				otherPortalBlock.destination?.let {
 					destination ->
-					// The destination lies in the world its dimension names, or in this one.
-					val destWorld = otherPortalBlock.dimension?.let { id ->
-						world.method_8503()?.method_3847(class_5321.method_29179(class_2378.field_25298, id))
-					} ?: world
+					val destWorld = destinationWorld(world, otherPortalBlock.dimension)
 					removeBlockIfSameType(destWorld, state, destination, player)
 					destination.method_10084().let {
 						afterDestination -> removeBlockIfSameType(destWorld, state, afterDestination, player)

@@ -7,12 +7,10 @@ import net.minecraft.class_1792
 import net.minecraft.class_1937
 import net.minecraft.class_2338
 import net.minecraft.class_2350
-import net.minecraft.class_2378
 import net.minecraft.class_239
 import net.minecraft.class_2960
 import net.minecraft.class_3218
 import net.minecraft.class_3857
-import net.minecraft.class_5321
 
 /**
  * A thrown voyage or burrow item. Where it lands it opens a portal to its destination and the matching
@@ -42,9 +40,7 @@ class PortalItemEntity : class_3857 {
 
         destination?.let { (destinationPos, dimension) ->
             val world = field_6002 as class_3218
-            val destinationWorld = dimension?.let {
-                world.method_8503().method_3847(class_5321.method_29179(class_2378.field_25298, it))
-            } ?: world
+            val destinationWorld = PortalBlock.destinationWorld(world, dimension) as class_3218
             val facing = method_24921()?.method_5735()?.method_10153() ?: class_2350.field_11043
             val here = method_24515()
             openPortal(world, here, facing, destinationPos, dimension)
