@@ -29,8 +29,8 @@ fun itemSettingsOf(
     // Each setting is applied only when its argument is non-null, or true for fireproof, so
     // omitted arguments keep the QuiltItemSettings defaults.
     return buildItemSettings {
-        if (maxDamage != null) it.maxDamage(maxDamage)
         if (maxCount != null) it.maxCount(maxCount)
+        if (maxDamage != null) it.maxDamage(maxDamage)
         if (recipeRemainder != null) it.recipeRemainder(recipeRemainder)
         if (rarity != null) it.rarity(rarity)
         if (foodComponent != null) it.food(foodComponent)
