@@ -70,8 +70,8 @@ class Crucible :
 		"overriding is fine",
 		ReplaceWith(
 			"state.with(FACING, rotation.rotate(state.get(FACING)))",
-			"com.eldalia.miraculous_miracles.items.Crucible.Companion.FACING",
-			"com.eldalia.miraculous_miracles.items.Crucible.Companion.FACING"
+			"com.eldalia.miraculous_miracles.content.Crucible.Companion.FACING",
+			"com.eldalia.miraculous_miracles.content.Crucible.Companion.FACING"
 		)
 	)
 	override fun method_9598(state: class_2680, rotation: class_2470): class_2680 {
@@ -82,7 +82,7 @@ class Crucible :
 		"overriding is fine",
 		ReplaceWith(
 			"state.rotate(mirror.getRotation(state.get(FACING)))",
-			"com.eldalia.miraculous_miracles.items.Crucible.Companion.FACING"
+			"com.eldalia.miraculous_miracles.content.Crucible.Companion.FACING"
 		)
 	)
 	override fun method_9569(state: class_2680, mirror: class_2415): class_2680 {

@@ -237,12 +237,12 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 		return placementState!!.method_11657(FACING, ctx.method_8042().method_10153())
 	}
 
-	@Deprecated("overriding is fine", ReplaceWith("state.with(Crucible.FACING, rotation.rotate(state.get(FACING)))", "com.eldalia.miraculous_miracles.items.PortalBlock.Companion.FACING"))
+	@Deprecated("overriding is fine", ReplaceWith("state.with(FACING, rotation.rotate(state.get(FACING)))", "com.eldalia.miraculous_miracles.content.PortalBlock.Companion.FACING"))
 	override fun method_9598(state: class_2680, rotation: class_2470): class_2680 {
-		return state.method_11657(Crucible.FACING, rotation.method_10503(state.method_11654(FACING)))
+		return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)))
 	}
 
-	@Deprecated("overriding is fine", ReplaceWith("state.rotate(mirror.getRotation(state.get(FACING)))", "com.eldalia.miraculous_miracles.items.PortalBlock.Companion.FACING"))
+	@Deprecated("overriding is fine", ReplaceWith("state.rotate(mirror.getRotation(state.get(FACING)))", "com.eldalia.miraculous_miracles.content.PortalBlock.Companion.FACING"))
 	override fun method_9569(state: class_2680, mirror: class_2415): class_2680 {
 		return state.method_26186(mirror.method_10345(state.method_11654(FACING)))
 	}
