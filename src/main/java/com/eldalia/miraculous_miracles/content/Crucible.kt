@@ -167,7 +167,7 @@ class Crucible :
 					blockEntity.ingredient = null
 					// Stored divided by 20, so a method_8510() of 2400 is saved as 120.
 					blockEntity.startedAt = world.method_8510() / 20
-					blockEntity.miraculousType = (stack.method_7909() as AbstractMiraculous).miraculousType
+					blockEntity.miraculousType = miraculous.miraculousType
 					world.method_8501(pos, state.method_11657(FILLED, false))
 					world.method_8413(pos, state, state, 2)
 

@@ -149,7 +149,7 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 					// A null dimension means the destination is in the entity's current world. An
 					// unknown ID also falls back to that world, and the same coordinates are used
 					// there.
-					var destWorld = if (dimensionId == null) {
+					val destWorld = if (dimensionId == null) {
 						entity.field_6002
 					} else {
 						val server = entity.method_5682()!!
@@ -168,16 +168,14 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 
 					// If the destination portal is gone, nothing happens.
 					if (destBlockState.method_26204() is PortalBlock) {
-						val defaultOffset = 0.5
-						val offsetMultiplier = 1.0
 						val facing = destBlockState.method_11654(PortalBlock.FACING)
 						// Arrival point is the block centre, moved one block along the
 						// destination's facing and raised 0.2. For example, destination (10, 64,
 						// -3) with facing offsets x=1, z=0 gives (11.5, 64.2, -2.5).
 						val (x, y, z) = Triple(
-							destination.method_10263() + defaultOffset + facing.method_10148().toDouble() * offsetMultiplier,
+							destination.method_10263() + 0.5 + facing.method_10148(),
 							destination.method_10264() + 0.2,
-							destination.method_10260() + defaultOffset + facing.method_10165().toDouble() * offsetMultiplier
+							destination.method_10260() + 0.5 + facing.method_10165()
 						)
 						if (entity is class_3222) {
 							entity.field_13985 = true
@@ -232,9 +230,8 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 	}
 
 	override fun method_9605(ctx: class_1750): class_2680 {
-		val placementState = super.method_9605(ctx)
 		// Faces opposite the player's horizontal facing, so the portal faces whoever placed it.
-		return placementState!!.method_11657(FACING, ctx.method_8042().method_10153())
+		return super.method_9605(ctx)!!.method_11657(FACING, ctx.method_8042().method_10153())
 	}
 
 	@Deprecated("overriding is fine", ReplaceWith("state.with(FACING, rotation.rotate(state.get(FACING)))", "com.eldalia.miraculous_miracles.content.PortalBlock.Companion.FACING"))

@@ -48,7 +48,7 @@ class MultitudeEntity: UnspawnableEntity {
         }
 
     fun isPartVisible(modelPart: class_1664): Boolean {
-        val player = method_6177() as class_1657?;
+        val player = method_6177() as class_1657?
 
         // With no owner every part reports hidden.
         return player?.method_7348(modelPart) ?: false

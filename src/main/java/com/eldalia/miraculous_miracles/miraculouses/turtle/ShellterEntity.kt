@@ -71,9 +71,8 @@ class ShellterEntity : class_3857 {
 	}
 	
 	override fun method_5773() {
-		if (method_24921() is class_1657) {
-			val player = method_24921() as class_1657
-			
+		val player = method_24921()
+		if (player is class_1657) {
 			// A dead player owner removes the projectile before it can tick further.
 			if (!player.method_5805()) {
 				method_31472()
@@ -85,9 +84,8 @@ class ShellterEntity : class_3857 {
 	}
 
 	override fun method_5731(destination: class_3218): class_1297? {
-		if (method_24921() != null) {
-			val owner = method_24921()!!
-
+		val owner = method_24921()
+		if (owner != null) {
 			val changingDimension = owner.field_6002.method_27983() !== destination.method_27983()
 
 			if (changingDimension)

@@ -26,7 +26,7 @@ class Shield : AbstractWeapon("shield") {
 			// An existing Shellter entry means the second use acts on it instead of throwing
 			// again.
 			if (player.usedAbilities[MiraculousAbility.Shellter] !== null) {
-				val data = player.usedAbilities[MiraculousAbility.Shellter]!! as class_2487
+				val data = player.usedAbilities[MiraculousAbility.Shellter] as class_2487
 
 				if (!data.method_10577("hasBeenUsed")) {
 					// Until the stored data has hasBeenUsed set, use is refused and the action
