@@ -104,24 +104,24 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 		// sides. It clears both halves at the linked destination, then this block's own partner
 		// half.
 		if(!world.field_9236) {
-			val haveHalf = state.method_11654(HALF)
+			val half = state.method_11654(HALF)
 			// The link lives on the lower half, so an upper half looks one block down.
-			val otherPortalBlock = world.method_8321(
-				if (haveHalf == class_2756.field_12609) pos.method_10074() else pos
+			val blockEntity = world.method_8321(
+				if (half == class_2756.field_12609) pos.method_10074() else pos
 			)
 
-			if (otherPortalBlock is PortalBlockEntity) {
-				otherPortalBlock.destination?.let {
+			if (blockEntity is PortalBlockEntity) {
+				blockEntity.destination?.let {
 					destination ->
-					val destWorld = destinationWorld(world, otherPortalBlock.dimension)
+					val destWorld = destinationWorld(world, blockEntity.dimension)
 					removeBlockIfSameType(destWorld, state, destination, player)
 					destination.method_10084().let {
-						afterDestination -> removeBlockIfSameType(destWorld, state, afterDestination, player)
+						aboveDestination -> removeBlockIfSameType(destWorld, state, aboveDestination, player)
 					}
 				}
 			}
 
-			(if (haveHalf == class_2756.field_12609) pos.method_10074() else pos.method_10084()).let {
+			(if (half == class_2756.field_12609) pos.method_10074() else pos.method_10084()).let {
 				otherHalf ->
 				removeBlockIfSameType(world, state, otherHalf, player)
 			}

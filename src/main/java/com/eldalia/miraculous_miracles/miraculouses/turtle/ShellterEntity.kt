@@ -40,10 +40,10 @@ class ShellterEntity : class_3857 {
 			return
 		}
 
-		val player = ServerState.getPlayerState(owner)
+		val playerState = ServerState.getPlayerState(owner)
 
 		// Passes this projectile's block position as where the Shellter is placed.
-		player.useAbility(MiraculousAbility.Shellter, owner, method_24515())
+		playerState.useAbility(MiraculousAbility.Shellter, owner, method_24515())
 	}
 	
 	override fun method_7488(hitResult: class_239) {

@@ -21,12 +21,12 @@ class Shield : AbstractWeapon("shield") {
 		user.method_7357().method_7906(this, 120)
 
 		if (!world.field_9236) {
-			val player = ServerState.getPlayerState(user as class_3222)
+			val playerState = ServerState.getPlayerState(user as class_3222)
 
 			// An existing Shellter entry means the second use acts on it instead of throwing
 			// again.
-			if (player.usedAbilities[MiraculousAbility.Shellter] !== null) {
-				val data = player.usedAbilities[MiraculousAbility.Shellter] as class_2487
+			if (playerState.usedAbilities[MiraculousAbility.Shellter] !== null) {
+				val data = playerState.usedAbilities[MiraculousAbility.Shellter] as class_2487
 
 				if (!data.method_10577("hasBeenUsed")) {
 					// Until the stored data has hasBeenUsed set, use is refused and the action
@@ -34,7 +34,7 @@ class Shield : AbstractWeapon("shield") {
 					return class_1271.method_29237(itemStack, false)
 				}
 
-				player.useAbility(MiraculousAbility.Shellter, user, null)
+				playerState.useAbility(MiraculousAbility.Shellter, user, null)
 			} else {
 				val shellterEntity = ShellterEntity(world, user)
 				shellterEntity.method_16940(itemStack)
