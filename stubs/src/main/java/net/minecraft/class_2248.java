@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_2248 extends class_4970 implements class_1935 {
+	public static final int field_31028 = 2;
+	public static final int field_31032 = 32;
+	public static final int field_31036 = 3;
 	protected final class_2689<class_2248, class_2680> field_10647;
 	private class_2680 defaultState;
 

@@ -169,7 +169,7 @@ class Crucible :
 					blockEntity.startedAt = world.method_8510() / 20
 					blockEntity.miraculousType = miraculous.miraculousType
 					world.method_8501(pos, state.method_11657(FILLED, false))
-					world.method_8413(pos, state, state, 2)
+					world.method_8413(pos, state, state, class_2248.field_31028)
 
 					if (!world.field_9236) {
 						// The kwami UUID must be read here, before setNBT clears the stack's tag

@@ -94,7 +94,7 @@ class PortalBlock(private val isBurrow: Boolean) : class_2237(
 		// clears unrelated blocks.
 		if (blockState.method_27852(state.method_26204())) {
 			// notify all, skip drops
-			world.method_8652(blockPos, class_2246.field_10124.method_9564(), 35)
+			world.method_8652(blockPos, class_2246.field_10124.method_9564(), class_2248.field_31036 or class_2248.field_31032)
 			player?.let { breaker -> method_33614(world, breaker, blockPos, state) }
 		}
 	}
