@@ -5,9 +5,6 @@ import net.minecraft.class_1738
 import net.minecraft.class_1792
 import net.minecraft.class_1799
 
-@Suppress(
-    "RedundantSuppression"
-)
 /**
  * Armor tied to one miraculous type, taken from its material so the two always agree.
  */
