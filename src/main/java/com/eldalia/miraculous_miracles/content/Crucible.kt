@@ -70,7 +70,6 @@ class Crucible :
 		"overriding is fine",
 		ReplaceWith(
 			"state.with(FACING, rotation.rotate(state.get(FACING)))",
-			"com.eldalia.miraculous_miracles.content.Crucible.Companion.FACING",
 			"com.eldalia.miraculous_miracles.content.Crucible.Companion.FACING"
 		)
 	)
